@@ -1,0 +1,4 @@
+package net.milkbowl.vault.economy;
+
+// Stand-in for Vault's Economy.
+public interface Economy {}
