@@ -110,7 +110,7 @@ public class Changer{
 			}else{
 				currentBlock.setData((byte) 10);
 			}
-		
+			return true;
 		}else if(currentBlock.getType().equals(Material.LOG) || currentBlock.getType().equals(Material.LOG_2)){
 			int c = currentBlock.getData();
 			if(currentBlock.getType().equals(Material.LOG_2)){
