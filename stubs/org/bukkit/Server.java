@@ -84,7 +84,7 @@ public interface Server {
 		public void setData(byte data) { this.data = data; }
 	}
 
-	// The player and his inventory; an op has each permission that plugin.yml does not declare.
+	// The player and his inventory; an op has every permission.
 	class CraftPlayer implements Player, PlayerInventory {
 		private final CraftServer s;
 		public final ItemStack[] items = new ItemStack[36];

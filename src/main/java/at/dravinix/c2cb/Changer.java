@@ -151,7 +151,7 @@ public static boolean replacePICK(Player p, Block currentBlock){
 		if(currentBlock.getData() == 0){
 			currentBlock.setData((byte) 8);
 			return true;
-		}else if(currentBlock.getData() != 8){
+		}else if(currentBlock.getData() == 1){
 			currentBlock.setData((byte) 9);
 			return true;
 		}else{

@@ -56,6 +56,7 @@ public class C2CBTest {
 		p.held = 1;
 		assertEquals(8, click(DOUBLE_STEP, 0));
 		assertEquals(9, click(DOUBLE_STEP, 1));
+		assertEquals(3, click(DOUBLE_STEP, 3));
 		assertEquals(1, click(LOG, 1));
 		assertEquals("GOLD_PICKAXE§6§lChanger Pickaxe§dAvailable Changes: 62 12", tool(1));
 	}
