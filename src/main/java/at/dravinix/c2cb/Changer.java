@@ -21,11 +21,11 @@ import org.bukkit.plugin.Plugin;
 
 public class Changer{
 
-	static Plugin config;
+	static Plugin plugin;
 	static Economy econc;
 	
 	public Changer(C2CB plugin){
-		 Changer.config = plugin;
+		 Changer.plugin = plugin;
 		
 	}
 	public static void test(Economy ecoon){
@@ -56,7 +56,7 @@ public class Changer{
 				
 				Block currentBlock = world.getBlockAt(loc);
 				if(restDur > 0){
-					if(i.getItemMeta().getDisplayName().equals(config.getConfig().getString("color-and-style")+config.getConfig().getString("itemname-pickaxe")) && i.getType().equals(Material.GOLD_PICKAXE)){
+					if(i.getItemMeta().getDisplayName().equals(plugin.getConfig().getString("color-and-style")+plugin.getConfig().getString("itemname-pickaxe")) && i.getType().equals(Material.GOLD_PICKAXE)){
 						if(Changer.replacePICK(p, currentBlock)){
 							
 							restDur--;
@@ -72,7 +72,7 @@ public class Changer{
 						
 						}
 						return;
-					}else if(i.getItemMeta().getDisplayName().equals(config.getConfig().getString("color-and-style")+config.getConfig().getString("itemname-axe")) && i.getType().equals(Material.GOLD_AXE)){
+					}else if(i.getItemMeta().getDisplayName().equals(plugin.getConfig().getString("color-and-style")+plugin.getConfig().getString("itemname-axe")) && i.getType().equals(Material.GOLD_AXE)){
 						if(Changer.replaceAxe(p, currentBlock)){
 								restDur--;
 								int x =  Math.round(-1*(restDur/3)+32);
@@ -171,11 +171,11 @@ public static boolean replacePICK(Player p, Block currentBlock){
 		
 		ItemStack item = new ItemStack(Material.GOLD_AXE, 1);
 		ItemMeta meta = item.getItemMeta();
-		meta.setDisplayName(config.getConfig().getString("color-and-style")+config.getConfig().getString("itemname-axe"));
+		meta.setDisplayName(plugin.getConfig().getString("color-and-style")+plugin.getConfig().getString("itemname-axe"));
 		ArrayList<String> lore = new ArrayList<String>();
 		lore.add(ChatColor.LIGHT_PURPLE + "Remaining Changes");
 		lore.add(ChatColor.LIGHT_PURPLE + "Logs and Mushroomblocks.");
-		lore.add(ChatColor.LIGHT_PURPLE + "Remaining Changes: "+config.getConfig().getString("changeable-blocks"));
+		lore.add(ChatColor.LIGHT_PURPLE + "Remaining Changes: "+plugin.getConfig().getString("changeable-blocks"));
 		
 		meta.setLore(lore);
 		item.setItemMeta(meta);
@@ -186,11 +186,11 @@ public static boolean replacePICK(Player p, Block currentBlock){
 		//##########################PICK
 		ItemStack iitem = new ItemStack(Material.GOLD_PICKAXE, 1);
 		ItemMeta imeta = item.getItemMeta();
-		imeta.setDisplayName(config.getConfig().getString("color-and-style")+config.getConfig().getString("itemname-pickaxe"));
+		imeta.setDisplayName(plugin.getConfig().getString("color-and-style")+plugin.getConfig().getString("itemname-pickaxe"));
 		ArrayList<String> ilore = new ArrayList<String>();
 		ilore.add(ChatColor.LIGHT_PURPLE + "Remaining Changes");
 		ilore.add(ChatColor.LIGHT_PURPLE + "double Stone/Sandstoneslaps");
-		ilore.add(ChatColor.LIGHT_PURPLE + "Remaining Changes: "+config.getConfig().getString("changeable-blocks"));
+		ilore.add(ChatColor.LIGHT_PURPLE + "Remaining Changes: "+plugin.getConfig().getString("changeable-blocks"));
 		
 		imeta.setLore(ilore);
 		iitem.setItemMeta(imeta);

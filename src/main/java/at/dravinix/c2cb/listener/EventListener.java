@@ -10,12 +10,12 @@ import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.plugin.Plugin;
 
 public class EventListener implements Listener{
-	static Plugin config;
+	static Plugin plugin;
 	
 	public EventListener(C2CB plugin){
 		plugin.getServer().getPluginManager().registerEvents(this, plugin);
 		
-		config = plugin;
+		EventListener.plugin = plugin;
 	}
 	@EventHandler(priority = EventPriority.NORMAL)
 	public void onInteract(PlayerInteractEvent e){
