@@ -94,7 +94,6 @@ public interface Server {
 		public CraftPlayer(CraftServer s) { this.s = s; }
 		public Server getServer() { return s; }
 		public World getWorld() { return s; }
-		public Player getPlayer() { return this; }
 		public PlayerInventory getInventory() { return this; }
 		public boolean hasPermission(String name) { return op; }
 		public void sendMessage(String message) { System.out.println(message); messages.add(message); }

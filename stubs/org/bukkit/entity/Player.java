@@ -7,6 +7,5 @@ import org.bukkit.inventory.PlayerInventory;
 // Stand-in for Bukkit's Player.
 public interface Player extends CommandSender {
 	World getWorld();
-	Player getPlayer();
 	PlayerInventory getInventory();
 }

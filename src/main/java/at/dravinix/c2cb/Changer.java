@@ -180,7 +180,7 @@ public static boolean replacePICK(Player p, Block currentBlock){
 		meta.setLore(lore);
 		item.setItemMeta(meta);
 	 
-		p.getPlayer().getInventory().addItem(item);
+		p.getInventory().addItem(item);
 	
 		
 		//##########################PICK
@@ -195,7 +195,7 @@ public static boolean replacePICK(Player p, Block currentBlock){
 		imeta.setLore(ilore);
 		iitem.setItemMeta(imeta);
 	 
-		p.getPlayer().getInventory().addItem(iitem);
+		p.getInventory().addItem(iitem);
 		return true;
 		
 	}
