@@ -163,9 +163,7 @@ public static boolean replacePICK(Player p, Block currentBlock){
 	return false;
 }
 	public static int rnd(int i){ 
-		Random randomGenerator = new Random();
-		int randomInt = randomGenerator.nextInt(i);
-		return randomInt;
+		return new Random().nextInt(i);
 	}
 	public static boolean changerItem(Player p){
 		
