@@ -16,7 +16,7 @@ public class CommandHandler implements CommandExecutor {
 		this.plugin = plugin;
 	}
 		
-	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		Player p = null;
 		if(sender instanceof Player){
 		p = (Player) sender;
