@@ -22,14 +22,14 @@ import org.bukkit.plugin.Plugin;
 public class Changer{
 
 	static Plugin plugin;
-	static Economy econc;
+	static Economy economy;
 	
 	public Changer(C2CB plugin){
 		 Changer.plugin = plugin;
 		
 	}
-	public static void test(Economy ecoon){
-		econc = ecoon;
+	public static void setEconomy(Economy economy){
+		Changer.economy = economy;
 	}
 	
 	public static void blockChange( PlayerInteractEvent e ){
