@@ -134,7 +134,7 @@ public class Changer{
 					} else {
 						c = c + 4;
 					}
-					if(currentBlock.getData() != (byte) c){
+					if(currentBlock.getData() != c){
 						currentBlock.setType(Material.LOG);
 						currentBlock.setData((byte) c);
 						return true;
